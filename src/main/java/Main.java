@@ -65,7 +65,7 @@ public class Main implements GLEventListener, KeyListener
 		gl2.glClear(GL2.GL_COLOR_BUFFER_BIT | GL2.GL_DEPTH_BUFFER_BIT);
 		gl2.glLoadIdentity();
 		//庭の手前上方からの視点
-		glu.gluLookAt(0.0, 14.0, 24.0, 0.0, 0.0, -3.0, 0.0, 1.0, 0.0);
+		glu.gluLookAt(0.0, 20.0, 30.0, 0.0, 0.0, 0.0, 0.0, 1.0, 0.0);
 		gl2.glLightfv(GL2.GL_LIGHT0, GL2.GL_POSITION, lightpos, 0);
 		MyScene.draw(drawable);
 	}
