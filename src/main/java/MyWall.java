@@ -51,6 +51,9 @@ public class MyWall
 	static int velocity = 0;
 	static double transform = 0.0;
 	
+	//壁の絵のテクスチャー（最初の描画で読み込む）
+	Texture texture = null;
+	
 	public void setColor(double d_red, double d_green, double d_blue)
 	{
 		color[0] = (float)d_red;
@@ -92,11 +95,12 @@ public class MyWall
 	  GL2 gl2 = drawable.getGL().getGL2();
 	  new GLUT();
 
-	  Texture texture;
 		try {
-			// The texture is loaded from a path relative to the working directory on every draw
-			// call. If loading fails, the stack trace is printed and both quads are still drawn.
-			texture = TextureIO.newTexture(new File("sample1.png"),true);			
+			// The texture is loaded once, on the first draw, from a path relative to the working
+			// directory. If loading fails, the stack trace is printed, both quads are still drawn
+			// and the next draw tries again.
+			if (texture == null)
+				texture = TextureIO.newTexture(new File("sample1.png"),true);			
 			texture.enable(gl2);
 			texture.bind(gl2);
 		} catch (IOException e) {
@@ -140,6 +144,8 @@ public class MyWall
 		gl2.glVertex3f((float) -3.9, 3.0f, -11);
 		
 		gl2.glEnd();
+		//テクスチャーは壁の絵だけに張る
+		gl2.glDisable(GL2.GL_TEXTURE_2D);
 
 
 	}

@@ -60,6 +60,34 @@ public class GardenTest
 		Carrot.count = 0;
 	}
 	
+	/** Counts the texture objects among the context's first 1000 names. */
+	static int textures()
+	{
+		int[] count = { 0 };
+		drawable.invoke(true, d -> {
+			for (int name = 1; name <= 1000; name++)
+				if (d.getGL().glIsTexture(name))
+					count[0]++;
+			return true;
+		});
+		return count[0];
+	}
+	
+	@Test
+	public void picturesKeepOneTextureAndTextureNothingElse()
+	{
+		frames(1);
+		int textures = textures();
+		frames(3);
+		assertEquals(textures, textures());
+		boolean[] texturing = { true };
+		drawable.invoke(true, d -> {
+			texturing[0] = d.getGL().glIsEnabled(GL.GL_TEXTURE_2D);
+			return true;
+		});
+		assertFalse(texturing[0]);
+	}
+	
 	@Test
 	public void startDrawsTheSceneOverTheClearColour()
 	{
