@@ -32,11 +32,11 @@ public class Fish {
         }
 
     /**
-     * Adds 4 degrees per call and never wraps. glRotated repeats every 360 degrees, so the growing
-     * value only matters for double precision.
+     * Adds velocity degrees per call and never wraps. glRotated repeats every 360 degrees, so the
+     * growing value only matters for double precision.
      */
     static void calculateMovement() {
-        r = r + 4;
+        r = r + velocity;
 
     }
 

@@ -200,7 +200,8 @@ public class GardenTest
 		assertEquals(r, Fish.r, 0);
 		press(KeyEvent.VK_F);
 		frames(2);
-		assertEquals(r + 8, Fish.r, 0);
+		// MyScene sets the fish's velocity to 5 degrees a frame.
+		assertEquals(r + 2 * 5, Fish.r, 0);
 	}
 	
 	@Test
