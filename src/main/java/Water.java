@@ -47,6 +47,8 @@ public class Water {
 
 	static void resetMovement() {
 		r2 = 0;
+		x = -0.5;
+		z = 0;
 	}
 	
 	
@@ -94,7 +96,8 @@ public class Water {
 			gl.glTranslated(0, -(-0.2*x*x + 1), -z);
 			gl.glTranslated(0, (-0.2*x*x) + 1, 2*z);
 			glut.glutSolidSphere(0.08, 10, 10);
-			// Each draw moves x by 0.2 and z by 0.1; they grow until setWaterAnimated resets them.
+			// Each draw moves x by 0.2 and z by 0.1; they grow until setWaterAnimated or
+			// resetMovement resets them.
 			calculateMovement();
 		}
 	}
