@@ -76,7 +76,6 @@ public class GardenTest
 	@Test
 	public void picturesKeepOneTextureAndTextureNothingElse()
 	{
-		frames(1);
 		int textures = textures();
 		frames(3);
 		assertEquals(textures, textures());
