@@ -115,16 +115,16 @@ public class MyWall
 		gl2.glTexCoord2f(0, 0);
 		// Both quads sit at x = ±3.9, just inside the side walls at x = ±4 in vertex2 and vertex3.
 		// They span y 1 to 3 and z -13 to -11.
-		gl2.glVertex3f((float) 3.9, 1.0f, -13);
+		gl2.glVertex3f(3.9f, 1.0f, -13);
 		
 		gl2.glTexCoord2f(1, 0);
-		gl2.glVertex3f((float) 3.9, 1.0f, -11);
+		gl2.glVertex3f(3.9f, 1.0f, -11);
 		
 		gl2.glTexCoord2f(1, 1);
-		gl2.glVertex3f((float) 3.9, 3.0f, -11);
+		gl2.glVertex3f(3.9f, 3.0f, -11);
 		
 		gl2.glTexCoord2f(0, 1);
-		gl2.glVertex3f((float) 3.9, 3.0f, -13);
+		gl2.glVertex3f(3.9f, 3.0f, -13);
 		
 		gl2.glEnd();
 		gl2.glBegin(GL2.GL_POLYGON);
@@ -132,16 +132,16 @@ public class MyWall
 		gl2.glTexCoord2f(0, 0);
 		// The z order is reversed from the first quad, so texture coordinate s runs from -11 to
 		// -13 on this side.
-		gl2.glVertex3f((float) -3.9, 1.0f, -11);
+		gl2.glVertex3f(-3.9f, 1.0f, -11);
 		
 		gl2.glTexCoord2f(1, 0);
-		gl2.glVertex3f((float) -3.9, 1.0f, -13);
+		gl2.glVertex3f(-3.9f, 1.0f, -13);
 		
 		gl2.glTexCoord2f(1, 1);
-		gl2.glVertex3f((float) -3.9, 3.0f, -13);
+		gl2.glVertex3f(-3.9f, 3.0f, -13);
 		
 		gl2.glTexCoord2f(0, 1);
-		gl2.glVertex3f((float) -3.9, 3.0f, -11);
+		gl2.glVertex3f(-3.9f, 3.0f, -11);
 		
 		gl2.glEnd();
 		//テクスチャーは壁の絵だけに張る

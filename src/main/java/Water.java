@@ -8,9 +8,9 @@ public class Water {
 
 	float color[] = { 0.6f, 0.7f, 0.9f, 1.0f };
 	
-	float gold[] = { (float)0.9, (float) 0.7, (float) 0.13, 1.0f };
+	float gold[] = { 0.9f, 0.7f, 0.13f, 1.0f };
 	float silver[] = { 0.5f, 0.5f, 0.5f, 1.0f };
-	float blue[] = {(float) 0.5, (float) 0.8, 1.0f, 1.0f};
+	float blue[] = {0.5f, 0.8f, 1.0f, 1.0f};
 	
 
 	static double x = -0.5, z = 0.0;
