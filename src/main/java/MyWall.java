@@ -1,4 +1,3 @@
-import com.jogamp.opengl.util.gl2.GLUT;
 import com.jogamp.opengl.util.texture.Texture;
 import com.jogamp.opengl.util.texture.TextureIO;
 
@@ -93,7 +92,6 @@ public class MyWall
 	public void draw(GLAutoDrawable drawable)
 	{
 	  GL2 gl2 = drawable.getGL().getGL2();
-	  new GLUT();
 
 		try {
 			// The texture is loaded once, on the first draw, from a path relative to the working
