@@ -13,7 +13,7 @@ public class MyDoor {
     float color[] = { 1.0f, 0.0f, 0.0f, 1.0f };
     float door[] = { 0.09f, 0.06f, 0.04f, 1.0f };
     float door2[] = { 0.2f, 0.07f, 0.05f, 1.0f };
-    float nob[] = { 0.0f, 0.0f, 0.0f, 1.0f };
+    float knob[] = { 0.0f, 0.0f, 0.0f, 1.0f };
     float silver[] = { 0.5f, 0.5f, 0.5f, 1.0f };
     float red[] = { 1.0f, 0.0f, 0.1f, 1.0f };
     static int dstate=0;
@@ -122,9 +122,9 @@ public class MyDoor {
 
         }
         gl.glEnable(GL2.GL_LIGHTING);
-        //door nob
+        //door knob
 
-        gl.glMaterialfv(GL.GL_FRONT_AND_BACK, GL2.GL_AMBIENT_AND_DIFFUSE, nob, 0);
+        gl.glMaterialfv(GL.GL_FRONT_AND_BACK, GL2.GL_AMBIENT_AND_DIFFUSE, knob, 0);
         gl.glMaterialfv(GL.GL_FRONT_AND_BACK, GL2.GL_SPECULAR, silver,0);
         // Knob centre at (-0.5, 1.75, -9), near the panel's inner edge. This translation stays in
         // effect after draw returns.

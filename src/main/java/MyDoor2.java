@@ -14,7 +14,7 @@ public class MyDoor2 {
     float color[] = { 1.0f, 0.0f, 0.0f, 1.0f };
     float door[] = { 0.09f, 0.06f, 0.04f, 1.0f };
     float door2[] = { 0.2f, 0.07f, 0.05f, 1.0f };
-    float nob[] = { 0.0f, 0.0f, 0.0f, 1.0f };
+    float knob[] = { 0.0f, 0.0f, 0.0f, 1.0f };
     float silver[] = { 0.5f, 0.5f, 0.5f, 1.0f };
     float red[] = { 1.0f, 0.0f, 0.1f, 1.0f };
     /**
@@ -125,9 +125,9 @@ public class MyDoor2 {
 
         }
         gl.glEnable(GL2.GL_LIGHTING);
-        //door nob
+        //door knob
 
-        gl.glMaterialfv(GL.GL_FRONT_AND_BACK, GL2.GL_AMBIENT_AND_DIFFUSE, nob, 0);
+        gl.glMaterialfv(GL.GL_FRONT_AND_BACK, GL2.GL_AMBIENT_AND_DIFFUSE, knob, 0);
         gl.glMaterialfv(GL.GL_FRONT_AND_BACK, GL2.GL_SPECULAR, silver,0);
         // Knob at (0.5, 1.75, -9), mirroring MyDoor's at x = -0.5. The translation is still in
         // effect after draw returns.

@@ -12,8 +12,8 @@ public class MyHouse {
 
     float color[] = { 1.0f, 1.0f, 0.0f, 1.0f };
     float silver[] = { 0.5f, 0.5f, 0.5f, 1.0f };
-    float y[] = { 1.0f, 0.9f, 0.3f, 1.0f };
-    float blown[] = { 0.4f, 0.2f, 0.1f, 1.0f };
+    float yellow[] = { 1.0f, 0.9f, 0.3f, 1.0f };
+    float brown[] = { 0.4f, 0.2f, 0.1f, 1.0f };
     float red[] = { 1.0f, 0.0f, 0.0f, 1.0f };
 
     //wall
@@ -109,7 +109,7 @@ public class MyHouse {
         final GL2 gl = gLDrawable.getGL().getGL2();//this is for controlling the graphics of the canvas itself
         GLUT glut = new GLUT();
 
-        gl.glMaterialfv(GL.GL_FRONT_AND_BACK, GL2.GL_AMBIENT_AND_DIFFUSE, y, 0);
+        gl.glMaterialfv(GL.GL_FRONT_AND_BACK, GL2.GL_AMBIENT_AND_DIFFUSE, yellow, 0);
         gl.glMaterialfv(GL.GL_FRONT_AND_BACK, GL2.GL_SPECULAR, silver,0);
 
         //walls
@@ -157,7 +157,7 @@ public class MyHouse {
         }
 
         //letter
-        gl.glMaterialfv(GL.GL_FRONT_AND_BACK, GL2.GL_AMBIENT_AND_DIFFUSE, y, 0);
+        gl.glMaterialfv(GL.GL_FRONT_AND_BACK, GL2.GL_AMBIENT_AND_DIFFUSE, yellow, 0);
         gl.glMaterialfv(GL.GL_FRONT_AND_BACK, GL2.GL_SPECULAR, color,0);
         gl.glTranslated(-2.5, 6, -12);
         // Push and pop keep the 1.5 z-scale off the cone. The cube of side 2 then spans x -3.5 to
@@ -181,7 +181,7 @@ public class MyHouse {
         // The window frame is placed from there.
         gl.glRotated(90,1,0,0);
         gl.glTranslated(2.5, -7, 12);
-        gl.glMaterialfv(GL.GL_FRONT_AND_BACK, GL2.GL_AMBIENT_AND_DIFFUSE, blown, 0);
+        gl.glMaterialfv(GL.GL_FRONT_AND_BACK, GL2.GL_AMBIENT_AND_DIFFUSE, brown, 0);
         gl.glMaterialfv(GL.GL_FRONT_AND_BACK, GL2.GL_SPECULAR, silver,0);
         // Frame origin is the window's bottom edge at (0, 1.7, -15). After the turn about y, local
         // z runs along world x, so a start at -1.9 with length 3.8 spans x -1.9 to 1.9.

@@ -12,7 +12,7 @@ import javax.media.opengl.GLAutoDrawable;
 public class Tree {
 	float color[] = { 1.0f, 1.0f, 1.0f, 1.0f };
 	float green[] = { 0.0f, 1.0f, 0.4f, 1.0f };
-	float blown[] = { 0.4f, 0.2f, 0.1f, 1.0f };
+	float brown[] = { 0.4f, 0.2f, 0.1f, 1.0f };
 	float silver[] = { 0.5f, 0.5f, 0.5f, 1.0f };
 
 	static int r = 0;
